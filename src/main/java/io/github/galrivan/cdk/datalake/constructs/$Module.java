@@ -65,7 +65,7 @@ public final class $Module extends JsiiModule {
 	private final Map<String, Class<?>> cache;
 
 	public $Module() {
-		super("@example-org/cdk-datalake-constructs", "0.0.14", $Module.class, "cdk-datalake-constructs@0.0.14.jsii.tgz");
+		super("@galrivan/cdk-datalake-constructs", "0.0.14", $Module.class, "cdk-datalake-constructs@0.0.14.jsii.tgz");
 		this.cache = new HashMap<>();
 	}
 

@@ -9,7 +9,7 @@ import software.amazon.jsii.Jsii;
 /**
  * Cross account properties.
  */
-@Jsii(module = $Module.class, fqn = "@example-org/cdk-datalake-constructs.CrossAccountProperties")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.CrossAccountProperties")
 @Jsii.Proxy(CrossAccountProperties.Jsii$Proxy.class)
 public interface CrossAccountProperties extends software.amazon.jsii.JsiiSerializable {
 
@@ -114,7 +114,7 @@ public interface CrossAccountProperties extends software.amazon.jsii.JsiiSeriali
             final com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
             // This fqn must match the one in the @Jsii annotation, or the other side will not
             // recognise the struct.
-            struct.set("fqn", om.valueToTree("@example-org/cdk-datalake-constructs.CrossAccountProperties"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.CrossAccountProperties"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();

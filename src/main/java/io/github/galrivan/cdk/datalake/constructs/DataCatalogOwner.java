@@ -7,7 +7,7 @@ import software.amazon.jsii.Jsii;
 /**
  * Indicates ownership of a DataCatalog
  */
-@Jsii(module = $Module.class, fqn = "@example-org/cdk-datalake-constructs.DataCatalogOwner")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataCatalogOwner")
 @Jsii.Proxy(DataCatalogOwner.Jsii$Proxy.class)
 public interface DataCatalogOwner extends software.amazon.jsii.JsiiSerializable {
 
@@ -75,7 +75,7 @@ public interface DataCatalogOwner extends software.amazon.jsii.JsiiSerializable 
             data.set("accountId", om.valueToTree(this.getAccountId()));
 
             final com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@example-org/cdk-datalake-constructs.DataCatalogOwner"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataCatalogOwner"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();

@@ -14,7 +14,7 @@ import software.amazon.jsii.Jsii;
  * It exposes a log bucket, an Athena workgroup, an optional VPC, the DataLake admin and
  * DB creator roles, and the databases, data sets and data streams it holds.
  */
-@Jsii(module = $Module.class, fqn = "@example-org/cdk-datalake-constructs.DataLake")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLake")
 public class DataLake extends software.amazon.awscdk.core.Construct {
 
     /**

@@ -14,7 +14,7 @@ import software.amazon.jsii.Jsii;
  *   });
  * 
  */
-@Jsii(module = $Module.class, fqn = "@example-org/cdk-datalake-constructs.DataLakeAdministrator")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeAdministrator")
 public class DataLakeAdministrator extends software.amazon.awscdk.core.Construct {
 
     /**

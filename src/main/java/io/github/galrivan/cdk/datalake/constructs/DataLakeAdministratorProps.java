@@ -20,7 +20,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeAdministrator props.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeAdministratorProps")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeAdministratorProps")
 @Jsii.Proxy(DataLakeAdministratorProps.Jsii$Proxy.class)
 public interface DataLakeAdministratorProps extends JsiiSerializable {
 
@@ -88,7 +88,7 @@ public interface DataLakeAdministratorProps extends JsiiSerializable {
             data.set("name", om.valueToTree(this.getName()));
 
             final ObjectNode struct = JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@example-scope/cdk-datalake-constructs.DataLakeAdministratorProps"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataLakeAdministratorProps"));
             struct.set("data", data);
 
             final ObjectNode obj = JsonNodeFactory.instance.objectNode();

@@ -18,7 +18,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeAnalyst creates an IAM user and grants it access to buckets.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeAnalyst")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeAnalyst")
 public class DataLakeAnalyst extends Construct {
 
     protected DataLakeAnalyst(final JsiiObjectRef objRef) {

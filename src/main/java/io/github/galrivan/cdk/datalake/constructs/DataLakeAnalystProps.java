@@ -23,7 +23,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeAnalyst props.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeAnalystProps")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeAnalystProps")
 @Jsii.Proxy(DataLakeAnalystProps.Jsii$Proxy.class)
 public interface DataLakeAnalystProps extends JsiiSerializable {
 
@@ -149,7 +149,7 @@ public interface DataLakeAnalystProps extends JsiiSerializable {
             }
 
             final ObjectNode struct = JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@example-scope/cdk-datalake-constructs.DataLakeAnalystProps"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataLakeAnalystProps"));
             struct.set("data", data);
 
             final ObjectNode obj = JsonNodeFactory.instance.objectNode();

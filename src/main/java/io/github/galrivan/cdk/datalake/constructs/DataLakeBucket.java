@@ -16,7 +16,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLake Bucket definition.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeBucket")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeBucket")
 public class DataLakeBucket extends Construct {
 
     protected DataLakeBucket(final JsiiObjectRef objRef) {

@@ -21,7 +21,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeBucket props.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeBucketProps")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeBucketProps")
 @Jsii.Proxy(DataLakeBucketProps.Jsii$Proxy.class)
 public interface DataLakeBucketProps extends JsiiSerializable {
 
@@ -169,7 +169,7 @@ public interface DataLakeBucketProps extends JsiiSerializable {
             data.set("logBucket", om.valueToTree(this.getLogBucket()));
 
             final ObjectNode struct = JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@example-scope/cdk-datalake-constructs.DataLakeBucketProps"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataLakeBucketProps"));
             struct.set("data", data);
 
             final ObjectNode obj = JsonNodeFactory.instance.objectNode();

@@ -16,7 +16,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeCreator creates an IAM role.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeCreator")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeCreator")
 public class DataLakeCreator extends Construct {
 
     protected DataLakeCreator(final JsiiObjectRef objRef) {

@@ -20,7 +20,7 @@ import software.amazon.jsii.NativeType;
 /**
  * DataLakeCreator props.
  */
-@Jsii(module = $Module.class, fqn = "@example-scope/cdk-datalake-constructs.DataLakeCreatorProperties")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataLakeCreatorProperties")
 @Jsii.Proxy(DataLakeCreatorProperties.Jsii$Proxy.class)
 public interface DataLakeCreatorProperties extends JsiiSerializable {
 
@@ -88,7 +88,7 @@ public interface DataLakeCreatorProperties extends JsiiSerializable {
             final ObjectNode struct = JsonNodeFactory.instance.objectNode();
             // This fqn must stay equal to the one in the @Jsii annotation, since the runtime uses
             // it to identify the struct type.
-            struct.set("fqn", om.valueToTree("@example-scope/cdk-datalake-constructs.DataLakeCreatorProperties"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataLakeCreatorProperties"));
             struct.set("data", data);
 
             final ObjectNode obj = JsonNodeFactory.instance.objectNode();

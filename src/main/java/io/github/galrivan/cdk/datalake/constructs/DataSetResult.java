@@ -4,7 +4,7 @@ package io.github.galrivan.cdk.datalake.constructs;
  * Structured value exchanged with the JavaScript side. The fqn here must stay identical to the one
  * written in $jsii$toJson below, or the other side cannot match the struct to its type.
  */
-@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@example-dev/cdk-datalake-constructs.DataSetResult")
+@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataSetResult")
 @software.amazon.jsii.Jsii.Proxy(DataSetResult.Jsii$Proxy.class)
 public interface DataSetResult extends software.amazon.jsii.JsiiSerializable {
 
@@ -180,7 +180,7 @@ public interface DataSetResult extends software.amazon.jsii.JsiiSerializable {
             }
 
             com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@example-dev/cdk-datalake-constructs.DataSetResult"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataSetResult"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();

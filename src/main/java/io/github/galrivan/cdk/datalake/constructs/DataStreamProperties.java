@@ -4,7 +4,7 @@ package io.github.galrivan.cdk.datalake.constructs;
  * Structured value exchanged with the JavaScript side. Unlike the other structs here, all six
  * properties are required and none has a default.
  */
-@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@example-dev/cdk-datalake-constructs.DataStreamProperties")
+@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataStreamProperties")
 @software.amazon.jsii.Jsii.Proxy(DataStreamProperties.Jsii$Proxy.class)
 public interface DataStreamProperties extends software.amazon.jsii.JsiiSerializable {
 
@@ -211,7 +211,7 @@ public interface DataStreamProperties extends software.amazon.jsii.JsiiSerializa
             com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
             // Must match the fqn in the type annotation, or the other side cannot resolve the
             // struct.
-            struct.set("fqn", om.valueToTree("@example-dev/cdk-datalake-constructs.DataStreamProperties"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataStreamProperties"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();

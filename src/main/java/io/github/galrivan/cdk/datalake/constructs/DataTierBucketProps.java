@@ -21,7 +21,7 @@ import software.amazon.jsii.NativeType;
 /**
  * Properties for a data lake bucket of a given data tier.
  */
-@Jsii(module = $Module.class, fqn = "@exampledev/cdk-datalake-constructs.DataTierBucketProps")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DataTierBucketProps")
 @software.amazon.jsii.Jsii.Proxy(DataTierBucketProps.Jsii$Proxy.class)
 public interface DataTierBucketProps extends JsiiSerializable {
 
@@ -48,7 +48,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
     /**
      * the type of lake being used.
      */
-    @NotNull LakeKind getLakeType();
+    @NotNull LakeType getLakeType();
 
     /**
      * the bucket to store logs.
@@ -101,7 +101,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
         String dataCatalogAccountId;
         IRole datalakeAdminRole;
         IRole datalakeDbCreatorRole;
-        LakeKind lakeType;
+        LakeType lakeType;
         Bucket logBucket;
         String pipelineName;
         DataTier tier;
@@ -148,7 +148,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
          * @param lakeType the type of lake being used. This parameter is required.
          * @return {@code this}
          */
-        public Builder lakeType(LakeKind lakeType) {
+        public Builder lakeType(LakeType lakeType) {
             this.lakeType = lakeType;
             return this;
         }
@@ -218,7 +218,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
         private final String dataCatalogAccountId;
         private final IRole datalakeAdminRole;
         private final IRole datalakeDbCreatorRole;
-        private final LakeKind lakeType;
+        private final LakeType lakeType;
         private final Bucket logBucket;
         private final String pipelineName;
         private final DataTier tier;
@@ -236,7 +236,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
             this.dataCatalogAccountId = Kernel.get(this, "dataCatalogAccountId", NativeType.forClass(String.class));
             this.datalakeAdminRole = Kernel.get(this, "datalakeAdminRole", NativeType.forClass(IRole.class));
             this.datalakeDbCreatorRole = Kernel.get(this, "datalakeDbCreatorRole", NativeType.forClass(IRole.class));
-            this.lakeType = Kernel.get(this, "lakeType", NativeType.forClass(LakeKind.class));
+            this.lakeType = Kernel.get(this, "lakeType", NativeType.forClass(LakeType.class));
             this.logBucket = Kernel.get(this, "logBucket", NativeType.forClass(Bucket.class));
             this.pipelineName = Kernel.get(this, "pipelineName", NativeType.forClass(String.class));
             this.tier = Kernel.get(this, "tier", NativeType.forClass(DataTier.class));
@@ -286,7 +286,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
         }
 
         @Override
-        public final LakeKind getLakeType() {
+        public final LakeType getLakeType() {
             return this.lakeType;
         }
 
@@ -342,7 +342,7 @@ public interface DataTierBucketProps extends JsiiSerializable {
             // "data": {...}}}. The fqn string must match the one in the @Jsii annotation on the
             // interface.
             ObjectNode struct = JsonNodeFactory.instance.objectNode();
-            struct.set("fqn", om.valueToTree("@exampledev/cdk-datalake-constructs.DataTierBucketProps"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DataTierBucketProps"));
             struct.set("data", data);
 
             ObjectNode obj = JsonNodeFactory.instance.objectNode();

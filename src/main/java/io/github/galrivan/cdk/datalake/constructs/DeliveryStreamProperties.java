@@ -4,7 +4,7 @@ package io.github.galrivan.cdk.datalake.constructs;
  * Structured value exchanged with the JavaScript side. The stream and bucket are required;
  * compression, prefix and transform function are optional.
  */
-@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@example-dev/cdk-datalake-constructs.DeliveryStreamProperties")
+@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.DeliveryStreamProperties")
 @software.amazon.jsii.Jsii.Proxy(DeliveryStreamProperties.Jsii$Proxy.class)
 public interface DeliveryStreamProperties extends software.amazon.jsii.JsiiSerializable {
 
@@ -215,7 +215,7 @@ public interface DeliveryStreamProperties extends software.amazon.jsii.JsiiSeria
             com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
             // Must match the fqn in the type annotation, or the other side cannot resolve the
             // struct.
-            struct.set("fqn", om.valueToTree("@example-dev/cdk-datalake-constructs.DeliveryStreamProperties"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.DeliveryStreamProperties"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();

@@ -5,7 +5,7 @@ import software.amazon.jsii.Jsii;
 /**
  * The type of delivery stream.
  */
-@Jsii(module = $Module.class, fqn = "@exampledev/cdk-datalake-constructs.DeliveryStreamType")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.DeliveryStreamType")
 public enum DeliveryStreamType {
     /**
      * Deliver stream for direct puts.

@@ -1,6 +1,6 @@
 package io.github.galrivan.cdk.datalake.constructs;
 
-@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@example-dev/cdk-datalake-constructs.GlueCrawler")
+@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.GlueCrawler")
 public class GlueCrawler extends software.amazon.awscdk.core.Construct {
 
     /**

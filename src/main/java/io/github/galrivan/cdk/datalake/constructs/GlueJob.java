@@ -10,7 +10,7 @@ import software.amazon.jsii.NativeType;
 /**
  * Creates a Glue Job with some helper filters and methods.
  */
-@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@datalake-author/cdk-datalake-constructs.GlueJob")
+@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.GlueJob")
 public class GlueJob extends software.amazon.awscdk.core.Construct {
 
     /**

@@ -9,7 +9,7 @@ import software.amazon.jsii.NativeType;
 /**
  * Alarms and a dashboard for a Glue Job.
  */
-@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@datalake-author/cdk-datalake-constructs.GlueJobOps")
+@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.GlueJobOps")
 public class GlueJobOps extends software.amazon.awscdk.core.Construct {
 
     /**

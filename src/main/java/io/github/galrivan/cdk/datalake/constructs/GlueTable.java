@@ -9,7 +9,7 @@ import software.amazon.jsii.NativeType;
 /**
  * Creates a Glue table.
  */
-@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@datalake-author/cdk-datalake-constructs.GlueTable")
+@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.GlueTable")
 public class GlueTable extends software.amazon.awscdk.core.Construct {
 
     /**

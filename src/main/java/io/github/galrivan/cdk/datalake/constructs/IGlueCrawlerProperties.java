@@ -10,7 +10,7 @@ import software.amazon.jsii.NativeType;
 /**
  * Properties for the Glue Crawler that will be used.
  */
-@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@datalake-author/cdk-datalake-constructs.IGlueCrawlerProperties")
+@Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.IGlueCrawlerProperties")
 @software.amazon.jsii.Jsii.Proxy(IGlueCrawlerProperties.Jsii$Proxy.class)
 public interface IGlueCrawlerProperties extends software.amazon.jsii.JsiiSerializable {
 

@@ -88,7 +88,7 @@ public interface IPipelineProperties extends JsiiSerializable {
      * Job definition of the pipeline.
      */
     @Nullable
-    default JobProperties getJob() {
+    default IGlueJobProperties getJob() {
         // This follows the same rule as getJdbcProperties: absent unless overridden.
         return null;
     }
@@ -96,9 +96,9 @@ public interface IPipelineProperties extends JsiiSerializable {
     /**
      * Job definition of the pipeline.
      */
-    default void setJob(@Nullable JobProperties value) {
+    default void setJob(@Nullable IGlueJobProperties value) {
         // This throws in the same way as setJdbcProperties unless overridden.
-        throw new UnsupportedOperationException("'void " + this.getClass().getCanonicalName() + "#setJob(@org.jetbrains.annotations.Nullable io.github.galrivan.cdk.datalake.constructs.JobProperties)' is not implemented!");
+        throw new UnsupportedOperationException("'void " + this.getClass().getCanonicalName() + "#setJob(@org.jetbrains.annotations.Nullable io.github.galrivan.cdk.datalake.constructs.IGlueJobProperties)' is not implemented!");
     }
 
     /**
@@ -251,12 +251,12 @@ public interface IPipelineProperties extends JsiiSerializable {
 
         @Override
         @Nullable
-        public final JobProperties getJob() {
-            return (JobProperties) Kernel.get(this, "job", NativeType.forClass(JobProperties.class));
+        public final IGlueJobProperties getJob() {
+            return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
         }
 
         @Override
-        public final void setJob(@Nullable final JobProperties value) {
+        public final void setJob(@Nullable final IGlueJobProperties value) {
             // Null passes straight through, as with the other optional setters.
             Kernel.set(this, "job", value);
         }
@@ -385,12 +385,12 @@ public interface IPipelineProperties extends JsiiSerializable {
 
         @Override
         @Nullable
-        default JobProperties getJob() {
-            return (JobProperties) Kernel.get(this, "job", NativeType.forClass(JobProperties.class));
+        default IGlueJobProperties getJob() {
+            return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
         }
 
         @Override
-        default void setJob(@Nullable final JobProperties value) {
+        default void setJob(@Nullable final IGlueJobProperties value) {
             Kernel.set(this, "job", value);
         }
 

@@ -71,8 +71,8 @@ public class LFRegisteredDataSet extends software.amazon.awscdk.core.Construct {
         /**
          * @return {@code this}
          */
-        public Builder destinationBucketName(java.lang.String destinationBucketName) {
-            this.props.destinationBucketName(destinationBucketName);
+        public Builder dataSet(io.github.galrivan.cdk.datalake.constructs.DataSet dataSet) {
+            this.props.dataSet(dataSet);
             return this;
         }
         /**
@@ -85,8 +85,8 @@ public class LFRegisteredDataSet extends software.amazon.awscdk.core.Construct {
         /**
          * @return {@code this}
          */
-        public Builder name(java.lang.String name) {
-            this.props.name(name);
+        public Builder pipeline(io.github.galrivan.cdk.datalake.constructs.Pipeline pipeline) {
+            this.props.pipeline(pipeline);
             return this;
         }
         /**

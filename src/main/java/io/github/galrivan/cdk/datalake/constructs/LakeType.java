@@ -3,7 +3,7 @@ package io.github.galrivan.cdk.datalake.constructs;
 /**
  * Kind of lake a DataSet is built for. It is read through DataSet.getLakeType.
  */
-@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@sample-owner/cdk-datalake-constructs.LakeType")
+@software.amazon.jsii.Jsii(module = io.github.galrivan.cdk.datalake.constructs.$Module.class, fqn = "@galrivan/cdk-datalake-constructs.LakeType")
 public enum LakeType {
     DATA_PRODUCT,
     CENTRAL_CATALOG,

@@ -95,8 +95,8 @@ public class Pipeline extends JsiiObject {
     /**
      * If using AWS Glue, the properties for the processor.
      */
-    public @Nullable JobProperties getJob() {
-        return (JobProperties) Kernel.get(this, "job", NativeType.forClass(JobProperties.class));
+    public @Nullable IGlueJobProperties getJob() {
+        return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
     }
 
     /**
@@ -196,7 +196,7 @@ public class Pipeline extends JsiiObject {
          * @param job the value to be set
          * @return {@code this}
          */
-        public Builder job(final JobProperties job) {
+        public Builder job(final IGlueJobProperties job) {
             this.props.job(job);
             return this;
         }

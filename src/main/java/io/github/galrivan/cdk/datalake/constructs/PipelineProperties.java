@@ -58,7 +58,7 @@ public interface PipelineProperties extends JsiiSerializable {
     /**
      * If using AWS Glue, the properties for the processor.
      */
-    @Nullable default JobProperties getJob() {
+    @Nullable default IGlueJobProperties getJob() {
         return null;
     }
 
@@ -112,7 +112,7 @@ public interface PipelineProperties extends JsiiSerializable {
         java.lang.String name;
         DataPipelineType type;
         JDBCProperties jdbcProperties;
-        JobProperties job;
+        IGlueJobProperties job;
         S3Properties s3Properties;
         StreamProperties streamProperties;
         TableProps table;
@@ -173,7 +173,7 @@ public interface PipelineProperties extends JsiiSerializable {
          * @param job If using AWS Glue, the properties for the processor.
          * @return {@code this}
          */
-        public Builder job(JobProperties job) {
+        public Builder job(IGlueJobProperties job) {
             this.job = job;
             return this;
         }
@@ -243,7 +243,7 @@ public interface PipelineProperties extends JsiiSerializable {
         private final java.lang.String name;
         private final DataPipelineType type;
         private final JDBCProperties jdbcProperties;
-        private final JobProperties job;
+        private final IGlueJobProperties job;
         private final S3Properties s3Properties;
         private final StreamProperties streamProperties;
         private final TableProps table;
@@ -284,7 +284,7 @@ public interface PipelineProperties extends JsiiSerializable {
             this.name = (java.lang.String) Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
             this.type = (DataPipelineType) Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
             this.jdbcProperties = (JDBCProperties) Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
-            this.job = (JobProperties) Kernel.get(this, "job", NativeType.forClass(JobProperties.class));
+            this.job = (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
             this.s3Properties = (S3Properties) Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
             this.streamProperties = (StreamProperties) Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
             this.table = (TableProps) Kernel.get(this, "table", NativeType.forClass(TableProps.class));
@@ -319,7 +319,7 @@ public interface PipelineProperties extends JsiiSerializable {
         }
 
         @Override
-        public final JobProperties getJob() {
+        public final IGlueJobProperties getJob() {
             return this.job;
         }
 

@@ -8,7 +8,7 @@ import software.amazon.jsii.Jsii;
  * A value holder with seven required members; both the builder and the literal-value constructor
  * refuse to produce one with a null.
  */
-@Jsii(module = $Module.class, fqn = "@sample-owner/cdk-datalake-constructs.RegisteredDataSetProperties")
+@Jsii(module = $Module.class, fqn = "@galrivan/cdk-datalake-constructs.RegisteredDataSetProperties")
 @software.amazon.jsii.Jsii.Proxy(RegisteredDataSetProperties.Jsii$Proxy.class)
 public interface RegisteredDataSetProperties extends software.amazon.jsii.JsiiSerializable {
 
@@ -248,7 +248,7 @@ public interface RegisteredDataSetProperties extends software.amazon.jsii.JsiiSe
             final com.fasterxml.jackson.databind.node.ObjectNode struct = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
             // This string must stay equal to the fqn in the @Jsii annotation on the interface; the
             // data sits next to it under the "$jsii.struct" key.
-            struct.set("fqn", om.valueToTree("@sample-owner/cdk-datalake-constructs.RegisteredDataSetProperties"));
+            struct.set("fqn", om.valueToTree("@galrivan/cdk-datalake-constructs.RegisteredDataSetProperties"));
             struct.set("data", data);
 
             final com.fasterxml.jackson.databind.node.ObjectNode obj = com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode();
