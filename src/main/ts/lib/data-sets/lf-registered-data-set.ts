@@ -1,5 +1,8 @@
+import * as lakeformation from '@aws-cdk/aws-lakeformation';
+import * as s3 from '@aws-cdk/aws-s3';
 import * as cdk from '@aws-cdk/core';
-import { Stage } from '../global/enums';
+import { GlueCrawler } from '../etl/glue-crawler';
+import { DataTier, Stage } from '../global/enums';
 import { DataSet } from './data-set';
 import { Pipeline } from './pipeline';
 
@@ -13,9 +16,41 @@ export interface RegisteredDataSetProperties {
   readonly destinationPrefix: string;
 }
 
+/**
+ * Registers the buckets of a data set's tiers with Lake Formation and crawls them.
+ */
 export class LFRegisteredDataSet extends cdk.Construct {
   constructor(scope: cdk.Construct, id: string, props: RegisteredDataSetProperties) {
     super(scope, id);
-    props;
+
+    const buckets: { [tier: string]: s3.Bucket } = {
+      [DataTier.RAW]: props.dataSet.rawBucket,
+      [DataTier.REFINED]: props.dataSet.refinedBucket,
+      [DataTier.TRUSTED]: props.dataSet.trustedBucket,
+    };
+
+    props.pipeline.tiers.forEach(tier => {
+      const bucket = buckets[tier];
+      const location = new lakeformation.CfnResource(this, `${tier}-lf-location`, {
+        resourceArn: bucket.bucketArn,
+        useServiceLinkedRole: true,
+      });
+
+      [props.dataLakeAdminRoleArn, props.dataLakeDbCreatorRoleArn].forEach((roleArn, i) => {
+        const permission = new lakeformation.CfnPermissions(this, `${tier}-lf-location-access-${i}`, {
+          dataLakePrincipal: { dataLakePrincipalIdentifier: roleArn },
+          resource: { dataLocationResource: { s3Resource: bucket.bucketArn } },
+          permissions: ['DATA_LOCATION_ACCESS'],
+        });
+        permission.addDependsOn(location);
+      });
+
+      new GlueCrawler(this, `${tier}-crawler`, {
+        name: `${props.pipeline.name}-${tier}-${props.stage}`,
+        databaseName: props.databaseName,
+        bucketName: bucket.bucketName,
+        bucketPrefix: props.destinationPrefix,
+      });
+    });
   }
 }
