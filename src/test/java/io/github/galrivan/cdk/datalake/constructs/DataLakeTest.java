@@ -1,7 +1,6 @@
 package io.github.galrivan.cdk.datalake.constructs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,9 +10,15 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import software.amazon.awscdk.core.Duration;
 import software.amazon.awscdk.core.Stack;
+import software.amazon.awscdk.services.ec2.SecurityGroup;
+import software.amazon.awscdk.services.ec2.Vpc;
+import software.amazon.awscdk.services.events.Schedule;
 import software.amazon.awscdk.services.iam.Role;
 import software.amazon.awscdk.services.iam.ServicePrincipal;
+import software.amazon.awscdk.services.lambda.Code;
+import software.amazon.awscdk.services.lambda.Runtime;
 
 class DataLakeTest {
     private static final String ACCOUNT = "111111111111";
@@ -42,17 +47,28 @@ class DataLakeTest {
     @Test
     void productWithS3StreamAndJdbcPipelines() {
         Stack stack = Templates.stack();
+        Vpc vpc = new Vpc(stack, "Vpc");
+        Pipeline generated = Pipeline.Builder.create().type(DataPipelineType.STREAM).name("clicks").destinationPrefix("clicks/")
+                .dataDropTier(DataTier.REFINED)
+                .streamProperties(StreamProperties.builder().streamName("clicks-stream")
+                        .lambdaDataGenerator(LambdaDataGeneratorProperties.builder().code(Code.fromInline("def handler(e, c): pass"))
+                                .handler("index.handler").runtime(Runtime.PYTHON_3_9).timeout(Duration.seconds(30))
+                                .functionName("clicks-generator").ruleName("clicks-every-minute")
+                                .schedule(Schedule.rate(Duration.minutes(1))).build()).build()).build();
         Pipeline jdbc = Pipeline.Builder.create().type(DataPipelineType.JDBC).name("orders").destinationPrefix("orders/")
                 .dataDropTier(DataTier.RAW)
                 .jdbcProperties(JDBCProperties.builder().jdbc("jdbc:mysql://db.internal:3306/shop")
                         .username("reader").password("secret").build()).build();
-        DataLake lake = lake(stack, s3Pipeline(), streamPipeline(), jdbc).build();
+        DataLake lake = lake(stack, s3Pipeline(), generated, jdbc).vpc(vpc)
+                .glueSecurityGroup(SecurityGroup.Builder.create(stack, "GlueAccess").vpc(vpc).build())
+                .crossAccount(CrossAccountProperties.builder().consumerAccountIds(List.of("333333333333"))
+                        .producerAccountId(ACCOUNT).region("us-east-1").build()).build();
 
         assertEquals(Set.of("trips", "clicks", "orders"), lake.getDataSets().keySet());
         assertEquals(Set.of("clicks"), lake.getDataStreams().keySet());
         assertEquals(Set.of("sales"), lake.getDatabases().keySet());
         assertEquals(Stage.ALPHA, lake.getStageName());
-        assertNull(lake.getVpc());
+        assertSame(vpc, lake.getVpc());
 
         Map<String, Object> template = Templates.synth(stack);
         assertEquals("sales", Templates.text(Templates.only(template, "AWS::Glue::Database").get("DatabaseInput"))
@@ -60,8 +76,18 @@ class DataLakeTest {
         assertEquals("clicks-stream", Templates.only(template, "AWS::Kinesis::Stream").get("Name"));
         String delivery = Templates.text(Templates.only(template, "AWS::KinesisFirehose::DeliveryStream"));
         assertTrue(delivery.contains("clicks/") && delivery.contains("clicksrefined"), delivery);
-        assertTrue(Templates.text(Templates.only(template, "AWS::Glue::Connection"))
-                .contains("JDBC_CONNECTION_URL=jdbc:mysql://db.internal:3306/shop"));
+        String connection = Templates.text(Templates.only(template, "AWS::Glue::Connection"));
+        assertTrue(connection.contains("JDBC_CONNECTION_URL=jdbc:mysql://db.internal:3306/shop"), connection);
+        assertTrue(connection.contains("GlueAccess") && connection.contains("PrivateSubnet1"), connection);
+        assertEquals("clicks-generator", Templates.resources(template, "AWS::Lambda::Function").stream()
+                .map(function -> function.get("FunctionName")).filter(name -> name != null).findFirst().orElseThrow());
+        assertTrue(Templates.text(Templates.resources(template, "AWS::Events::Rule")).contains("rate(1 minute)"));
+        assertTrue(Templates.text(Templates.resources(template, "AWS::IAM::Policy")).contains("kinesis:PutRecord"));
+        List<Map<String, Object>> grants = Templates.resources(template, "AWS::LakeFormation::Permissions").stream()
+                .filter(grant -> Templates.text(grant.get("DataLakePrincipal")).contains("333333333333"))
+                .collect(java.util.stream.Collectors.toList());
+        assertEquals(2, grants.size());
+        assertTrue(Templates.text(grants).contains("DatabaseResource") && Templates.text(grants).contains("TableWildcard"));
         assertTrue(Templates.resources(template, "AWS::Glue::Crawler").stream().anyMatch(crawler ->
                 Templates.text(crawler.get("Targets")).contains("shop/%") && "sales".equals(crawler.get("DatabaseName"))));
         assertEquals(3, Templates.resources(template, "AWS::LakeFormation::Resource").size());
