@@ -13,14 +13,14 @@ import * as cr from '@aws-cdk/custom-resources';
 import { DataLakeAdministrator } from './data-lake-administrator';
 import { DataLakeCreator } from './data-lake-creator';
 import { DataProduct } from './data-sets/data-product';
-import { DataSet } from './data-sets/data-set';
+import { DataSet, tierBucket } from './data-sets/data-set';
 import { LFRegisteredDataSet } from './data-sets/lf-registered-data-set';
 import { Pipeline } from './data-sets/pipeline';
 import { GlueJob } from './etl/glue-job';
 import { GlueTable } from './etl/glue-table';
 import { KinesisStream } from './etl/kinesis-stream';
 import { S3DeliveryStream } from './etl/s3-delivery-stream';
-import { DataPipelineType, DataTier, Stage } from './global/enums';
+import { DataPipelineType, Stage } from './global/enums';
 
 export interface CrossAccountProperties {
   /**
@@ -189,7 +189,7 @@ export class DataLake extends cdk.Construct {
         destinationPrefix: pipeline.destinationPrefix,
       }).node.addDependency(database);
 
-      const dropBucket = this.bucketForTier(dataSet, pipeline.dataSetDropTier);
+      const dropBucket = tierBucket(dataSet, pipeline.dataSetDropTier);
       if (pipeline.type === DataPipelineType.STREAM) {
         this.createStream(pipeline, dropBucket);
       } else if (pipeline.type === DataPipelineType.JDBC) {
@@ -207,14 +207,6 @@ export class DataLake extends cdk.Construct {
         });
       }
     });
-  }
-
-  private bucketForTier(dataSet: DataSet, tier: DataTier): s3.Bucket {
-    switch (tier) {
-      case DataTier.REFINED: return dataSet.refinedBucket;
-      case DataTier.TRUSTED: return dataSet.trustedBucket;
-      default: return dataSet.rawBucket;
-    }
   }
 
   private createStream(pipeline: Pipeline, dropBucket: s3.Bucket) {

@@ -88,3 +88,14 @@ function tierBucketName(base: string, tier: DataTier, stage: Stage): string {
   }
   return `${name}${suffix}`;
 }
+
+/**
+ * The bucket of a data set that holds the given tier.
+ */
+export function tierBucket(dataSet: DataSet, tier: DataTier): s3.Bucket {
+  switch (tier) {
+    case DataTier.REFINED: return dataSet.refinedBucket;
+    case DataTier.TRUSTED: return dataSet.trustedBucket;
+    default: return dataSet.rawBucket;
+  }
+}

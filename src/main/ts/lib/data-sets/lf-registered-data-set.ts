@@ -1,9 +1,8 @@
 import * as lakeformation from '@aws-cdk/aws-lakeformation';
-import * as s3 from '@aws-cdk/aws-s3';
 import * as cdk from '@aws-cdk/core';
 import { GlueCrawler } from '../etl/glue-crawler';
-import { DataTier, Stage } from '../global/enums';
-import { DataSet } from './data-set';
+import { Stage } from '../global/enums';
+import { DataSet, tierBucket } from './data-set';
 import { Pipeline } from './pipeline';
 
 export interface RegisteredDataSetProperties {
@@ -23,14 +22,8 @@ export class LFRegisteredDataSet extends cdk.Construct {
   constructor(scope: cdk.Construct, id: string, props: RegisteredDataSetProperties) {
     super(scope, id);
 
-    const buckets: { [tier: string]: s3.Bucket } = {
-      [DataTier.RAW]: props.dataSet.rawBucket,
-      [DataTier.REFINED]: props.dataSet.refinedBucket,
-      [DataTier.TRUSTED]: props.dataSet.trustedBucket,
-    };
-
     props.pipeline.tiers.forEach(tier => {
-      const bucket = buckets[tier];
+      const bucket = tierBucket(props.dataSet, tier);
       const location = new lakeformation.CfnResource(this, `${tier}-lf-location`, {
         resourceArn: bucket.bucketArn,
         useServiceLinkedRole: true,
