@@ -73,6 +73,7 @@ export class DataLake extends cdk.Construct {
   public readonly region: string;
 
   private readonly glueSecurityGroup?: ec2.SecurityGroup;
+  private readonly dropBuckets: { [name: string]: s3.Bucket } = {};
 
   constructor(scope: cdk.Construct, id: string, props: DataLakeProperties) {
     super(scope, id);
@@ -132,10 +133,10 @@ export class DataLake extends cdk.Construct {
 
   /**
    * Create the downloader custom resource: at deploy time it copies each data set's source files
-   * into its destination bucket and prefix.
+   * into the bucket of its pipeline's drop tier, under its destination prefix.
    */
   public createDownloaderCustomResource(accountId: string, region: string, stageName: string) {
-    const dataSets = Object.values(this.dataSets).filter(dataSet =>
+    const dataSets = Object.entries(this.dataSets).filter(([, dataSet]) =>
       dataSet.dataSetFiles.sourceBucketName && dataSet.dataSetFiles.sourceKeys.length > 0);
 
     const downloader = new lambda.Function(this, 'datalake-downloader', {
@@ -145,19 +146,22 @@ export class DataLake extends cdk.Construct {
       code: lambda.Code.fromAsset(path.join(__dirname, '..', 'resources', 'downloader')),
       timeout: cdk.Duration.minutes(15),
     });
-    dataSets.forEach(dataSet => {
+    dataSets.forEach(([name, dataSet]) => {
       const source = `arn:${cdk.Aws.PARTITION}:s3:::${dataSet.dataSetFiles.sourceBucketName}`;
       downloader.addToRolePolicy(new iam.PolicyStatement({
         actions: ['s3:GetObject*', 's3:GetBucket*', 's3:List*'],
         resources: [source, `${source}/*`],
       }));
-      dataSet.rawBucket.grantWrite(downloader);
+      this.dropBuckets[name].grantWrite(downloader);
     });
 
     const provider = new cr.Provider(this, 'datalake-downloader-provider', { onEventHandler: downloader });
     new cdk.CustomResource(this, 'datalake-downloader-resource', {
       serviceToken: provider.serviceToken,
-      properties: { DataSets: dataSets.map(dataSet => dataSet.dataSetFiles) },
+      properties: {
+        DataSets: dataSets.map(([name, dataSet]) =>
+          ({ ...dataSet.dataSetFiles, destinationBucketName: this.dropBuckets[name].bucketName })),
+      },
     });
   }
 
@@ -190,6 +194,7 @@ export class DataLake extends cdk.Construct {
       }).node.addDependency(database);
 
       const dropBucket = tierBucket(dataSet, pipeline.dataSetDropTier);
+      this.dropBuckets[pipeline.name] = dropBucket;
       if (pipeline.type === DataPipelineType.STREAM) {
         this.createStream(pipeline, dropBucket);
       } else if (pipeline.type === DataPipelineType.JDBC) {

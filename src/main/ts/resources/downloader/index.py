@@ -3,8 +3,6 @@
 The custom resource's properties carry "DataSets": a list of
 {"sourceBucketName", "sourceKeys", "destinationBucketName", "destinationPrefix"}.
 """
-import os
-
 import boto3
 
 s3 = boto3.client('s3')
@@ -18,6 +16,6 @@ def handler(event, context):
                 s3.copy_object(
                     CopySource={'Bucket': data_set['sourceBucketName'], 'Key': key},
                     Bucket=data_set['destinationBucketName'],
-                    Key='/'.join(part for part in (prefix, os.path.basename(key)) if part),
+                    Key='/'.join(part for part in (prefix, key) if part),
                 )
     return {'PhysicalResourceId': event.get('PhysicalResourceId') or event['LogicalResourceId']}

@@ -132,13 +132,18 @@ class DataLakeTest {
     @Test
     void downloaderCopiesSourceFilesOfDataSetsThatHaveThem() {
         Stack stack = Templates.stack();
-        DataLake lake = lake(stack, s3Pipeline(), streamPipeline()).build();
+        Pipeline refunds = Pipeline.Builder.create().type(DataPipelineType.S3).name("refunds").destinationPrefix("refunds/")
+                .dataDropTier(DataTier.REFINED)
+                .s3Properties(S3Properties.builder().sourceBucketName("open-data").sourceKeys(List.of("r.csv")).build())
+                .build();
+        DataLake lake = lake(stack, s3Pipeline(), streamPipeline(), refunds).build();
         lake.createDownloaderCustomResource(ACCOUNT, "us-east-1", "alpha");
         Map<String, Object> template = Templates.synth(stack);
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> copied = (List<Map<String, Object>>) Templates.resources(template, "AWS::CloudFormation::CustomResource")
                 .get(0).get("DataSets");
-        assertEquals(1, copied.size());
+        assertEquals(2, copied.size());
+        assertTrue(Templates.text(copied.get(1).get("destinationBucketName")).contains("refundsrefined"), Templates.text(copied));
         Map<String, Object> trips = copied.get(0);
         assertEquals("open-data", trips.get("sourceBucketName"));
         assertEquals(List.of("a/2020.csv", "a/2021.csv"), trips.get("sourceKeys"));
