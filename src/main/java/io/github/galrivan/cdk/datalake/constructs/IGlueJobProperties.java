@@ -290,9 +290,9 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
             // A property that was never set reads as null, not as an empty map. A non-null result
             // is an unmodifiable view, so put or remove on it throws
             // UnsupportedOperationException. To change the arguments, build a new map and pass it
-            // to setJobArgs. The cast is unchecked; the NativeType argument asks the kernel for a
-            // map whose values are strings.
-            return Optional.ofNullable((Map<java.lang.String, java.lang.String>)this.jsiiGet("jobArgs", NativeType.mapOf(NativeType.forClass(java.lang.String.class)))).map(Collections::unmodifiableMap).orElse(null);
+            // to setJobArgs. The NativeType argument asks the kernel for a map whose values are
+            // strings.
+            return Optional.ofNullable(this.jsiiGet("jobArgs", NativeType.mapOf(NativeType.forClass(java.lang.String.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -347,7 +347,7 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
             // As with jobArgs, an unset list reads as null and a set one comes back as an
             // unmodifiable view. To add a bucket, build a new list and pass it to
             // setReadAccessBuckets.
-            return Optional.ofNullable((List<software.amazon.awscdk.services.s3.IBucket>)this.jsiiGet("readAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
+            return Optional.ofNullable(this.jsiiGet("readAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override
@@ -379,7 +379,7 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
         public final java.util.@org.jetbrains.annotations.Nullable List<software.amazon.awscdk.services.s3.IBucket> getWriteAccessBuckets() {
             // Same rule as readAccessBuckets: null when unset, otherwise a read-only view that
             // throws on add or remove.
-            return Optional.ofNullable((List<software.amazon.awscdk.services.s3.IBucket>)this.jsiiGet("writeAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
+            return Optional.ofNullable(this.jsiiGet("writeAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override
@@ -478,7 +478,7 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
         default java.util.@org.jetbrains.annotations.Nullable Map<java.lang.String, java.lang.String> getJobArgs() {
             // Mirrors the proxy's getJobArgs: null when unset, otherwise an unmodifiable view of
             // the map read through the kernel.
-            return Optional.ofNullable((Map<java.lang.String, java.lang.String>)Kernel.get(this, "jobArgs", NativeType.mapOf(NativeType.forClass(java.lang.String.class)))).map(Collections::unmodifiableMap).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "jobArgs", NativeType.mapOf(NativeType.forClass(java.lang.String.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -530,7 +530,7 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
         default java.util.@org.jetbrains.annotations.Nullable List<software.amazon.awscdk.services.s3.IBucket> getReadAccessBuckets() {
             // Null when unset, otherwise a read-only view; writes to the returned list throw
             // instead of reaching the kernel.
-            return Optional.ofNullable((List<software.amazon.awscdk.services.s3.IBucket>)Kernel.get(this, "readAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "readAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override
@@ -562,7 +562,7 @@ public interface IGlueJobProperties extends software.amazon.jsii.JsiiSerializabl
         default java.util.@org.jetbrains.annotations.Nullable List<software.amazon.awscdk.services.s3.IBucket> getWriteAccessBuckets() {
             // Null when unset, otherwise a read-only view; pass a new list to
             // setWriteAccessBuckets to change it.
-            return Optional.ofNullable((List<software.amazon.awscdk.services.s3.IBucket>)Kernel.get(this, "writeAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "writeAccessBuckets", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.s3.IBucket.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override

@@ -154,7 +154,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         public final String getCatalogId() {
             // The key string must stay equal to the jsii property name. The Java method name plays
             // no part in the lookup.
-            return (String) Kernel.get(this, "catalogId", NativeType.forClass(String.class));
+            return Kernel.get(this, "catalogId", NativeType.forClass(String.class));
         }
 
         @Override
@@ -186,7 +186,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final Database getDatabase() {
-            return (Database) Kernel.get(this, "database", NativeType.forClass(Database.class));
+            return Kernel.get(this, "database", NativeType.forClass(Database.class));
         }
 
         @Override
@@ -197,7 +197,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getDescription() {
-            return (String) Kernel.get(this, "description", NativeType.forClass(String.class));
+            return Kernel.get(this, "description", NativeType.forClass(String.class));
         }
 
         @Override
@@ -208,7 +208,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getInputFormat() {
-            return (String) Kernel.get(this, "inputFormat", NativeType.forClass(String.class));
+            return Kernel.get(this, "inputFormat", NativeType.forClass(String.class));
         }
 
         @Override
@@ -219,7 +219,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getOutputFormat() {
-            return (String) Kernel.get(this, "outputFormat", NativeType.forClass(String.class));
+            return Kernel.get(this, "outputFormat", NativeType.forClass(String.class));
         }
 
         @Override
@@ -229,12 +229,10 @@ public interface IGlueTableProperties extends JsiiSerializable {
 
         @Override
         @NotNull
-        @SuppressWarnings("unchecked")
         public final Map<String, Object> getParameters() {
             // The map is wrapped read-only, so put or remove on the result throws
-            // UnsupportedOperationException. Changes must go through setParameters. The cast is
-            // unchecked because the value type is only described at run time by NativeType.mapOf.
-            return Collections.unmodifiableMap((Map<String, Object>) Kernel.get(this, "parameters",
+            // UnsupportedOperationException. Changes must go through setParameters.
+            return Collections.unmodifiableMap(Kernel.get(this, "parameters",
                     NativeType.mapOf(NativeType.forClass(Object.class))));
         }
 
@@ -264,7 +262,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getS3Location() {
-            return (String) Kernel.get(this, "s3Location", NativeType.forClass(String.class));
+            return Kernel.get(this, "s3Location", NativeType.forClass(String.class));
         }
 
         @Override
@@ -274,11 +272,10 @@ public interface IGlueTableProperties extends JsiiSerializable {
 
         @Override
         @NotNull
-        @SuppressWarnings("unchecked")
         public final Map<String, Object> getSerdeParameters() {
             // This is read-only in the same way as getParameters. Write through setSerdeParameters
             // instead.
-            return Collections.unmodifiableMap((Map<String, Object>) Kernel.get(this, "serdeParameters",
+            return Collections.unmodifiableMap(Kernel.get(this, "serdeParameters",
                     NativeType.mapOf(NativeType.forClass(Object.class))));
         }
 
@@ -290,7 +287,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getSerializationLibrary() {
-            return (String) Kernel.get(this, "serializationLibrary", NativeType.forClass(String.class));
+            return Kernel.get(this, "serializationLibrary", NativeType.forClass(String.class));
         }
 
         @Override
@@ -301,7 +298,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getTableName() {
-            return (String) Kernel.get(this, "tableName", NativeType.forClass(String.class));
+            return Kernel.get(this, "tableName", NativeType.forClass(String.class));
         }
 
         @Override
@@ -324,7 +321,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         default String getCatalogId() {
             // A Java class implementing Jsii$Default inherits this kernel read without writing any
             // accessor code.
-            return (String) Kernel.get(this, "catalogId", NativeType.forClass(String.class));
+            return Kernel.get(this, "catalogId", NativeType.forClass(String.class));
         }
 
         @Override
@@ -351,7 +348,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default Database getDatabase() {
-            return (Database) Kernel.get(this, "database", NativeType.forClass(Database.class));
+            return Kernel.get(this, "database", NativeType.forClass(Database.class));
         }
 
         @Override
@@ -362,7 +359,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getDescription() {
-            return (String) Kernel.get(this, "description", NativeType.forClass(String.class));
+            return Kernel.get(this, "description", NativeType.forClass(String.class));
         }
 
         @Override
@@ -373,7 +370,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getInputFormat() {
-            return (String) Kernel.get(this, "inputFormat", NativeType.forClass(String.class));
+            return Kernel.get(this, "inputFormat", NativeType.forClass(String.class));
         }
 
         @Override
@@ -384,7 +381,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getOutputFormat() {
-            return (String) Kernel.get(this, "outputFormat", NativeType.forClass(String.class));
+            return Kernel.get(this, "outputFormat", NativeType.forClass(String.class));
         }
 
         @Override
@@ -394,11 +391,10 @@ public interface IGlueTableProperties extends JsiiSerializable {
 
         @Override
         @NotNull
-        @SuppressWarnings("unchecked")
         default Map<String, Object> getParameters() {
             // This uses the same read-only wrapping as the proxy, and the two must be kept in
             // step.
-            return Collections.unmodifiableMap((Map<String, Object>) Kernel.get(this, "parameters",
+            return Collections.unmodifiableMap(Kernel.get(this, "parameters",
                     NativeType.mapOf(NativeType.forClass(Object.class))));
         }
 
@@ -426,7 +422,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getS3Location() {
-            return (String) Kernel.get(this, "s3Location", NativeType.forClass(String.class));
+            return Kernel.get(this, "s3Location", NativeType.forClass(String.class));
         }
 
         @Override
@@ -436,9 +432,8 @@ public interface IGlueTableProperties extends JsiiSerializable {
 
         @Override
         @NotNull
-        @SuppressWarnings("unchecked")
         default Map<String, Object> getSerdeParameters() {
-            return Collections.unmodifiableMap((Map<String, Object>) Kernel.get(this, "serdeParameters",
+            return Collections.unmodifiableMap(Kernel.get(this, "serdeParameters",
                     NativeType.mapOf(NativeType.forClass(Object.class))));
         }
 
@@ -450,7 +445,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getSerializationLibrary() {
-            return (String) Kernel.get(this, "serializationLibrary", NativeType.forClass(String.class));
+            return Kernel.get(this, "serializationLibrary", NativeType.forClass(String.class));
         }
 
         @Override
@@ -461,7 +456,7 @@ public interface IGlueTableProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getTableName() {
-            return (String) Kernel.get(this, "tableName", NativeType.forClass(String.class));
+            return Kernel.get(this, "tableName", NativeType.forClass(String.class));
         }
 
         @Override

@@ -179,7 +179,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final DataCatalogOwner getDataCatalogOwner() {
-            return (DataCatalogOwner) Kernel.get(this, "dataCatalogOwner", NativeType.forClass(DataCatalogOwner.class));
+            return Kernel.get(this, "dataCatalogOwner", NativeType.forClass(DataCatalogOwner.class));
         }
 
         @Override
@@ -192,7 +192,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getDestinationBucketName() {
-            return (String) Kernel.get(this, "destinationBucketName", NativeType.forClass(String.class));
+            return Kernel.get(this, "destinationBucketName", NativeType.forClass(String.class));
         }
 
         @Override
@@ -203,7 +203,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final String getDestinationPrefix() {
-            return (String) Kernel.get(this, "destinationPrefix", NativeType.forClass(String.class));
+            return Kernel.get(this, "destinationPrefix", NativeType.forClass(String.class));
         }
 
         @Override
@@ -216,7 +216,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         public final String getName() {
             // The key string must stay equal to the jsii property name. The Java method name plays
             // no part in the lookup.
-            return (String) Kernel.get(this, "name", NativeType.forClass(String.class));
+            return Kernel.get(this, "name", NativeType.forClass(String.class));
         }
 
         @Override
@@ -227,7 +227,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         public final DataPipelineType getType() {
-            return (DataPipelineType) Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
+            return Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
         }
 
         @Override
@@ -239,7 +239,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Nullable
         public final JDBCProperties getJdbcProperties() {
             // The property is optional, so this may return null, and callers must check for it.
-            return (JDBCProperties) Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
+            return Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
         }
 
         @Override
@@ -252,7 +252,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         public final IGlueJobProperties getJob() {
-            return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
+            return Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
         }
 
         @Override
@@ -264,7 +264,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         public final S3NotificationProperties getS3NotificationProps() {
-            return (S3NotificationProperties) Kernel.get(this, "s3NotificationProps", NativeType.forClass(S3NotificationProperties.class));
+            return Kernel.get(this, "s3NotificationProps", NativeType.forClass(S3NotificationProperties.class));
         }
 
         @Override
@@ -275,7 +275,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         public final S3Properties getS3Properties() {
-            return (S3Properties) Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
+            return Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
         }
 
         @Override
@@ -286,7 +286,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         public final StreamProperties getStreamProperties() {
-            return (StreamProperties) Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
+            return Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
         }
 
         @Override
@@ -297,7 +297,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         public final TableProps getTable() {
-            return (TableProps) Kernel.get(this, "table", NativeType.forClass(TableProps.class));
+            return Kernel.get(this, "table", NativeType.forClass(TableProps.class));
         }
 
         @Override
@@ -317,7 +317,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         default DataCatalogOwner getDataCatalogOwner() {
-            return (DataCatalogOwner) Kernel.get(this, "dataCatalogOwner", NativeType.forClass(DataCatalogOwner.class));
+            return Kernel.get(this, "dataCatalogOwner", NativeType.forClass(DataCatalogOwner.class));
         }
 
         @Override
@@ -328,7 +328,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getDestinationBucketName() {
-            return (String) Kernel.get(this, "destinationBucketName", NativeType.forClass(String.class));
+            return Kernel.get(this, "destinationBucketName", NativeType.forClass(String.class));
         }
 
         @Override
@@ -339,7 +339,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getDestinationPrefix() {
-            return (String) Kernel.get(this, "destinationPrefix", NativeType.forClass(String.class));
+            return Kernel.get(this, "destinationPrefix", NativeType.forClass(String.class));
         }
 
         @Override
@@ -350,7 +350,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         default String getName() {
-            return (String) Kernel.get(this, "name", NativeType.forClass(String.class));
+            return Kernel.get(this, "name", NativeType.forClass(String.class));
         }
 
         @Override
@@ -361,7 +361,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @NotNull
         default DataPipelineType getType() {
-            return (DataPipelineType) Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
+            return Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
         }
 
         @Override
@@ -373,7 +373,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Nullable
         default JDBCProperties getJdbcProperties() {
             // This may return null because the property is optional.
-            return (JDBCProperties) Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
+            return Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
         }
 
         @Override
@@ -386,7 +386,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         default IGlueJobProperties getJob() {
-            return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
+            return Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
         }
 
         @Override
@@ -397,7 +397,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         default S3NotificationProperties getS3NotificationProps() {
-            return (S3NotificationProperties) Kernel.get(this, "s3NotificationProps", NativeType.forClass(S3NotificationProperties.class));
+            return Kernel.get(this, "s3NotificationProps", NativeType.forClass(S3NotificationProperties.class));
         }
 
         @Override
@@ -408,7 +408,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         default S3Properties getS3Properties() {
-            return (S3Properties) Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
+            return Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
         }
 
         @Override
@@ -419,7 +419,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         default StreamProperties getStreamProperties() {
-            return (StreamProperties) Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
+            return Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
         }
 
         @Override
@@ -430,7 +430,7 @@ public interface IPipelineProperties extends JsiiSerializable {
         @Override
         @Nullable
         default TableProps getTable() {
-            return (TableProps) Kernel.get(this, "table", NativeType.forClass(TableProps.class));
+            return Kernel.get(this, "table", NativeType.forClass(TableProps.class));
         }
 
         @Override

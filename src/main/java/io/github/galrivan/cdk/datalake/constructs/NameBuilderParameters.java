@@ -178,11 +178,11 @@ public interface NameBuilderParameters extends JsiiSerializable {
             // Every property is read from the kernel once, at construction. The getters then
             // return that snapshot and do not call the kernel again.
             super(objRef);
-            this.name = (java.lang.String) Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
-            this.accountId = (java.lang.String) Kernel.get(this, "accountId", NativeType.forClass(java.lang.String.class));
-            this.region = (java.lang.String) Kernel.get(this, "region", NativeType.forClass(java.lang.String.class));
-            this.resourceUse = (java.lang.String) Kernel.get(this, "resourceUse", NativeType.forClass(java.lang.String.class));
-            this.stage = (java.lang.String) Kernel.get(this, "stage", NativeType.forClass(java.lang.String.class));
+            this.name = Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
+            this.accountId = Kernel.get(this, "accountId", NativeType.forClass(java.lang.String.class));
+            this.region = Kernel.get(this, "region", NativeType.forClass(java.lang.String.class));
+            this.resourceUse = Kernel.get(this, "resourceUse", NativeType.forClass(java.lang.String.class));
+            this.stage = Kernel.get(this, "stage", NativeType.forClass(java.lang.String.class));
         }
 
         @Override

@@ -51,21 +51,21 @@ public class Pipeline extends JsiiObject {
      */
     public @NotNull DataTier getDataSetDropTier() {
         // Each getter goes to the kernel on every call; nothing is cached on the Java side.
-        return (DataTier) Kernel.get(this, "dataSetDropTier", NativeType.forClass(DataTier.class));
+        return Kernel.get(this, "dataSetDropTier", NativeType.forClass(DataTier.class));
     }
 
     /**
      * destinationPrefix is the prefix the pipeline will send the dataset to.
      */
     public @NotNull java.lang.String getDestinationPrefix() {
-        return (java.lang.String) Kernel.get(this, "destinationPrefix", NativeType.forClass(java.lang.String.class));
+        return Kernel.get(this, "destinationPrefix", NativeType.forClass(java.lang.String.class));
     }
 
     /**
      * name used to identify pipeline.
      */
     public @NotNull java.lang.String getName() {
-        return (java.lang.String) Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
+        return Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
     }
 
     /**
@@ -73,14 +73,14 @@ public class Pipeline extends JsiiObject {
      */
     public @NotNull List<DataTier> getTiers() {
         // The list is wrapped as unmodifiable so callers cannot change it through this getter.
-        return Collections.unmodifiableList((List) Kernel.get(this, "tiers", NativeType.listOf(NativeType.forClass(DataTier.class))));
+        return Collections.unmodifiableList(Kernel.get(this, "tiers", NativeType.listOf(NativeType.forClass(DataTier.class))));
     }
 
     /**
      * type of pipeline.
      */
     public @NotNull DataPipelineType getType() {
-        return (DataPipelineType) Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
+        return Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
     }
 
     /**
@@ -89,35 +89,35 @@ public class Pipeline extends JsiiObject {
     public @Nullable JDBCProperties getJdbcProperties() {
         // This returns null when the pipeline was created without JDBC properties; the same holds
         // for the other optional getters below.
-        return (JDBCProperties) Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
+        return Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
     }
 
     /**
      * If using AWS Glue, the properties for the processor.
      */
     public @Nullable IGlueJobProperties getJob() {
-        return (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
+        return Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
     }
 
     /**
      * If using an S3 drop, the properties here.
      */
     public @Nullable S3Properties getS3Properties() {
-        return (S3Properties) Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
+        return Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
     }
 
     /**
      * If using a Stream based drop, the stream properties.
      */
     public @Nullable StreamProperties getStreamProperties() {
-        return (StreamProperties) Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
+        return Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
     }
 
     /**
      * Table properties.
      */
     public @Nullable TableProps getTable() {
-        return (TableProps) Kernel.get(this, "table", NativeType.forClass(TableProps.class));
+        return Kernel.get(this, "table", NativeType.forClass(TableProps.class));
     }
 
     /**

@@ -279,18 +279,17 @@ public interface PipelineProperties extends JsiiSerializable {
             // All ten properties are read from the kernel once. Required ones are not null-checked
             // on this path.
             super(objRef);
-            this.dataDropTier = (DataTier) Kernel.get(this, "dataDropTier", NativeType.forClass(DataTier.class));
-            this.destinationPrefix = (java.lang.String) Kernel.get(this, "destinationPrefix", NativeType.forClass(java.lang.String.class));
-            this.name = (java.lang.String) Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
-            this.type = (DataPipelineType) Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
-            this.jdbcProperties = (JDBCProperties) Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
-            this.job = (IGlueJobProperties) Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
-            this.s3Properties = (S3Properties) Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
-            this.streamProperties = (StreamProperties) Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
-            this.table = (TableProps) Kernel.get(this, "table", NativeType.forClass(TableProps.class));
-            // The list's elements are converted to DataTier by NativeType.listOf. The cast to
-            // List<DataTier> is unchecked.
-            this.tiers = (List<DataTier>) Kernel.get(this, "tiers", NativeType.listOf(NativeType.forClass(DataTier.class)));
+            this.dataDropTier = Kernel.get(this, "dataDropTier", NativeType.forClass(DataTier.class));
+            this.destinationPrefix = Kernel.get(this, "destinationPrefix", NativeType.forClass(java.lang.String.class));
+            this.name = Kernel.get(this, "name", NativeType.forClass(java.lang.String.class));
+            this.type = Kernel.get(this, "type", NativeType.forClass(DataPipelineType.class));
+            this.jdbcProperties = Kernel.get(this, "jdbcProperties", NativeType.forClass(JDBCProperties.class));
+            this.job = Kernel.get(this, "job", NativeType.forClass(IGlueJobProperties.class));
+            this.s3Properties = Kernel.get(this, "s3Properties", NativeType.forClass(S3Properties.class));
+            this.streamProperties = Kernel.get(this, "streamProperties", NativeType.forClass(StreamProperties.class));
+            this.table = Kernel.get(this, "table", NativeType.forClass(TableProps.class));
+            // The list's elements are converted to DataTier by NativeType.listOf.
+            this.tiers = Kernel.get(this, "tiers", NativeType.listOf(NativeType.forClass(DataTier.class)));
         }
 
         @Override
