@@ -35,7 +35,6 @@ public interface DataLakeAdministratorProps extends JsiiSerializable {
     static Builder builder() {
         return new Builder();
     }
-    @SuppressWarnings("unused")
     final class Builder implements software.amazon.jsii.Builder<DataLakeAdministratorProps> {
         private String name;
 
@@ -78,7 +77,6 @@ public interface DataLakeAdministratorProps extends JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public JsonNode $jsii$toJson() {
             // The {"$jsii.struct": {"fqn", "data"}} wrapper lets the runtime rebuild the struct by
             // type, so the fqn string must match the @Jsii annotation above.

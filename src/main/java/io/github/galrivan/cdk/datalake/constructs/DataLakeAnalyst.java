@@ -51,7 +51,6 @@ public class DataLakeAnalyst extends Construct {
         @NotNull private final Construct scope;
         @NotNull private final String id;
         @NotNull private final DataLakeAnalystProps.Builder props;
-        @SuppressWarnings("unused")
         public static Builder create(@NotNull final Construct scope, @NotNull final String id) {
             return new Builder(scope, id);
         }
@@ -65,7 +64,6 @@ public class DataLakeAnalyst extends Construct {
         /**
          * name of the analyst.
          */
-        @SuppressWarnings("unused")
         public Builder name(final String name) {
             this.props.name(name);
             return this;
@@ -74,7 +72,6 @@ public class DataLakeAnalyst extends Construct {
         /**
          * buckets to add read access to.
          */
-        @SuppressWarnings("unused")
         public Builder readAccessBuckets(final List<? extends IBucket> readAccessBuckets) {
             this.props.readAccessBuckets(readAccessBuckets);
             return this;
@@ -83,7 +80,6 @@ public class DataLakeAnalyst extends Construct {
         /**
          * buckets to add write access to.
          */
-        @SuppressWarnings("unused")
         public Builder writeAccessBuckets(final List<? extends IBucket> writeAccessBuckets) {
             this.props.writeAccessBuckets(writeAccessBuckets);
             return this;

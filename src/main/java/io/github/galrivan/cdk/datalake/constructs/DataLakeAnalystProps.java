@@ -51,7 +51,6 @@ public interface DataLakeAnalystProps extends JsiiSerializable {
     static Builder builder() {
         return new Builder();
     }
-    @SuppressWarnings("unused")
     final class Builder implements software.amazon.jsii.Builder<DataLakeAnalystProps> {
         @Nullable
         private List<IBucket> readAccessBuckets;
@@ -134,7 +133,6 @@ public interface DataLakeAnalystProps extends JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public JsonNode $jsii$toJson() {
             final ObjectMapper om = JsiiObjectMapper.INSTANCE;
             final ObjectNode data = JsonNodeFactory.instance.objectNode();

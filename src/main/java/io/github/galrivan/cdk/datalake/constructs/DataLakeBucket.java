@@ -60,7 +60,6 @@ public class DataLakeBucket extends Construct {
         @NotNull private final Construct scope;
         @NotNull private final String id;
         @NotNull private final DataLakeBucketProps.Builder props;
-        @SuppressWarnings("unused")
         public static Builder create(@NotNull final Construct scope, @NotNull final String id) {
             return new Builder(scope, id);
         }
@@ -80,7 +79,6 @@ public class DataLakeBucket extends Construct {
          *
          * @param bucketName Bucket name.
          */
-        @SuppressWarnings("unused")
         public Builder bucketName(final String bucketName) {
             this.props.bucketName(bucketName);
             return this;
@@ -91,7 +89,6 @@ public class DataLakeBucket extends Construct {
          *
          * @param crossAccount whether cross account access is enabled.
          */
-        @SuppressWarnings("unused")
         public Builder crossAccount(final Boolean crossAccount) {
             // This takes a boxed Boolean, so null is accepted here and only rejected when the
             // props are built.
@@ -102,7 +99,6 @@ public class DataLakeBucket extends Construct {
         /**
          * accountId of the data catalog account.
          */
-        @SuppressWarnings("unused")
         public Builder dataCatalogAccountId(final String dataCatalogAccountId) {
             this.props.dataCatalogAccountId(dataCatalogAccountId);
             return this;
@@ -111,7 +107,6 @@ public class DataLakeBucket extends Construct {
         /**
          * User provided logging bucket.
          */
-        @SuppressWarnings("unused")
         public Builder logBucket(final Bucket logBucket) {
             // This is required like the other three props. Leaving it unset makes build() throw
             // NullPointerException "logBucket is required".

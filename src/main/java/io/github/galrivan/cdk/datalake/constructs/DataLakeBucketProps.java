@@ -51,7 +51,6 @@ public interface DataLakeBucketProps extends JsiiSerializable {
     static Builder builder() {
         return new Builder();
     }
-    @SuppressWarnings("unused")
     final class Builder implements software.amazon.jsii.Builder<DataLakeBucketProps> {
         /**
          * Setters may be called in any order. All four fields stay null until set and are only
@@ -156,7 +155,6 @@ public interface DataLakeBucketProps extends JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public JsonNode $jsii$toJson() {
             final ObjectMapper om = JsiiObjectMapper.INSTANCE;
             final ObjectNode data = JsonNodeFactory.instance.objectNode();

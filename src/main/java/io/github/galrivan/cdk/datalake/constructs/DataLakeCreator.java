@@ -47,7 +47,6 @@ public class DataLakeCreator extends Construct {
          * name is the only prop, and it is not checked until build().
          */
         @NotNull private final DataLakeCreatorProperties.Builder props;
-        @SuppressWarnings("unused")
         public static Builder create(@NotNull final Construct scope, @NotNull final String id) {
             return new Builder(scope, id);
         }
@@ -65,7 +64,6 @@ public class DataLakeCreator extends Construct {
         /**
          * name of the role.
          */
-        @SuppressWarnings("unused")
         public Builder name(final String name) {
             this.props.name(name);
             return this;

@@ -35,7 +35,6 @@ public interface DataLakeCreatorProperties extends JsiiSerializable {
     static Builder builder() {
         return new Builder();
     }
-    @SuppressWarnings("unused")
     final class Builder implements software.amazon.jsii.Builder<DataLakeCreatorProperties> {
         private String name;
 
@@ -78,7 +77,6 @@ public interface DataLakeCreatorProperties extends JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public JsonNode $jsii$toJson() {
             final ObjectMapper om = JsiiObjectMapper.INSTANCE;
             final ObjectNode data = JsonNodeFactory.instance.objectNode();

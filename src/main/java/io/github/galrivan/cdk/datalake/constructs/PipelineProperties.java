@@ -343,7 +343,6 @@ public interface PipelineProperties extends JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public JsonNode $jsii$toJson() {
             final ObjectMapper om = JsiiObjectMapper.INSTANCE;
 

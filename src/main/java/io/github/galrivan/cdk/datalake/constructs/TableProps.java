@@ -291,7 +291,6 @@ public interface TableProps extends software.amazon.jsii.JsiiSerializable {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public com.fasterxml.jackson.databind.JsonNode $jsii$toJson() {
             // This produces {"$jsii.struct": {"fqn": "...TableProps", "data": {"catalogId": ...,
             // ...}}}. The data keys are the jsii property names, not the Java getter names.
